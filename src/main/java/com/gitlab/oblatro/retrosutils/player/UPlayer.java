@@ -1,0 +1,63 @@
+package com.gitlab.oblatro.retrosutils.player;
+
+import com.gitlab.oblatro.retrosutils.permissions.UPermissions;
+
+import org.bukkit.Bukkit;
+import org.bukkit.GameMode;
+import org.bukkit.entity.Player;
+import org.bukkit.util.Vector;
+
+public class UPlayer {
+    public static Boolean isSpectator(Player p) {
+        return p.getGameMode() == GameMode.SPECTATOR;
+    }
+
+    /**
+     * The map(p -> p) step only passes each player through unchanged.
+     */
+    public static void kickAll(String reason) {
+        Bukkit.getOnlinePlayers().stream()
+                .map(p -> p)
+                .forEach(p -> p.kickPlayer(reason));
+    }
+
+    /**
+     * Ops are never kicked here; everyone else is, whatever their permissions.
+     */
+    public static void kickNonOP(String reason) {
+        Bukkit.getOnlinePlayers().stream()
+                .map(p -> p)
+                .filter(UPermissions::isNotOp)
+                .forEach(p -> p.kickPlayer(reason));
+    }
+
+    public static void kickSpectators(String reason) {
+        Bukkit.getOnlinePlayers().stream()
+                .map(p -> p)
+                .filter(UPlayer::isSpectator)
+                .forEach(p -> p.kickPlayer(reason));
+    }
+
+    /**
+     * Zeroing velocity stops current motion once; it does not keep the player slowed.
+     */
+    public static void slowPlayer(Player p) {
+        p.setVelocity(new Vector().zero());
+    }
+
+    public static void slowAllPlayers() {
+        Bukkit.getOnlinePlayers().forEach(p -> slowPlayer(p));
+    }
+
+    /**
+     * Sets velocity to (1, 1, 1), pushing the player diagonally upward rather than restoring their
+     * previous motion.
+     */
+    public static void unslowPlayer(Player p) {
+        p.setVelocity(new Vector(1, 1, 1));
+    }
+
+    public static void unslowAllPlayers() {
+        Bukkit.getOnlinePlayers().forEach(p -> unslowPlayer(p));
+    }
+}
