@@ -75,7 +75,7 @@ public class RetrosAmbienceTest {
         Location nether = new Location(new World("World_Nether"), 0, 64, 0);
 
         assertTrue(UWorld.isNether(nether));
-        assertFalse(UWorld.isOverworld(nether));
+        assertFalse(UWorld.isOverworld(nether) || UWorld.isTheEnd().test(nether));
         assertTrue(UWorld.isWorld(nether, "world_nether"));
     }
 
@@ -89,6 +89,8 @@ public class RetrosAmbienceTest {
 
         assertTrue(UPermissions.hasPermOrOp(op, "ambience.use") && UPermissions.hasPermOrOp(member, "ambience.use"));
         assertFalse(UPermissions.hasPermOrOp(member, "ambience.admin"));
+        assertEquals(List.of(op), Bukkit.getOnlinePlayers().stream().filter(UPermissions.isOp()).toList());
+        assertEquals(2, Bukkit.getOnlinePlayers().stream().filter(UPermissions.isNotOp()).count());
         UPlayer.kickSpectators("Spectating");
         assertEquals(List.of(op, member), Bukkit.getOnlinePlayers());
         UPlayer.kickNonOP("Maintenance");

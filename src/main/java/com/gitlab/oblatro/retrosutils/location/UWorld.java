@@ -9,11 +9,7 @@ import org.bukkit.Location;
  * match.
  */
 public class UWorld {
-    /**
-     * The lambda takes Location, so the wildcard type only lets callers assign it, not pass
-     * narrower subtypes in.
-     */
-    public static Predicate<? extends Location> isOverworld() {
+    public static Predicate<Location> isOverworld() {
         return (Location w) -> w.getWorld().getName().equalsIgnoreCase("world");
     }
 
@@ -21,7 +17,7 @@ public class UWorld {
         return l.getWorld().getName().equalsIgnoreCase("world");
     }
 
-    public static Predicate<? extends Location> isNether() {
+    public static Predicate<Location> isNether() {
         return (Location w) -> w.getWorld().getName().equalsIgnoreCase("world_nether");
     }
 
@@ -29,7 +25,7 @@ public class UWorld {
         return l.getWorld().getName().equalsIgnoreCase("world_nether");
     }
 
-    public static Predicate<? extends Location> isTheEnd() {
+    public static Predicate<Location> isTheEnd() {
         return (Location w) -> w.getWorld().getName().equalsIgnoreCase("world_the_end");
     }
 

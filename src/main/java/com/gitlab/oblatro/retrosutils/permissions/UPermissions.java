@@ -5,15 +5,11 @@ import java.util.function.Predicate;
 import org.bukkit.entity.Player;
 
 public class UPermissions {
-    /**
-     * The wildcard return type limits these to assignment; they cannot be used directly as
-     * Predicate<Player>.
-     */
-    public static Predicate<? extends Player> isOp() {
+    public static Predicate<Player> isOp() {
         return (Player p) -> p.isOp();
     }
 
-    public static Predicate<? extends Player> isNotOp() {
+    public static Predicate<Player> isNotOp() {
         return (Player p) -> !p.isOp();
     }
 
