@@ -12,12 +12,8 @@ public class UPlayer {
         return p.getGameMode() == GameMode.SPECTATOR;
     }
 
-    /**
-     * The map(p -> p) step only passes each player through unchanged.
-     */
     public static void kickAll(String reason) {
         Bukkit.getOnlinePlayers().stream()
-                .map(p -> p)
                 .forEach(p -> p.kickPlayer(reason));
     }
 
@@ -26,14 +22,12 @@ public class UPlayer {
      */
     public static void kickNonOP(String reason) {
         Bukkit.getOnlinePlayers().stream()
-                .map(p -> p)
                 .filter(UPermissions::isNotOp)
                 .forEach(p -> p.kickPlayer(reason));
     }
 
     public static void kickSpectators(String reason) {
         Bukkit.getOnlinePlayers().stream()
-                .map(p -> p)
                 .filter(UPlayer::isSpectator)
                 .forEach(p -> p.kickPlayer(reason));
     }
